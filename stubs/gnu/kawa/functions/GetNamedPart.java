@@ -29,8 +29,8 @@ public class GetNamedPart {
     };
 
     /**
-     * Numbers are converted to the parameter's type; a method that returns nothing gives
-     * Values.empty.
+     * Numbers are converted to the parameter's type; a boolean result is Boolean.TRUE or
+     * Boolean.FALSE, and a method that returns nothing gives Values.empty.
      */
     static Object call(Object object, Method method, Object[] args) throws Throwable {
 	Class<?>[] types = method.getParameterTypes();
@@ -42,7 +42,8 @@ public class GetNamedPart {
 	}
 	try {
 	    Object result = method.invoke(object, args);
-	    return method.getReturnType() == void.class ? Values.empty : result;
+	    // Reflection may box a boolean anew, while Scheme code tests results against Boolean.FALSE.
+	    return method.getReturnType() == void.class ? Values.empty : result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
 	} catch (InvocationTargetException exception) {
 	    throw exception.getCause();
 	}

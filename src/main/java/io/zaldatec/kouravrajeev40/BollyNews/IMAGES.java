@@ -1,5 +1,7 @@
 package io.zaldatec.kouravrajeev40.BollyNews;
 
+import android.util.Log;
+
 import com.google.appinventor.components.runtime.AdMobInterstitial;
 import com.google.appinventor.components.runtime.AdmobBanner;
 import com.google.appinventor.components.runtime.Component;
@@ -471,9 +473,13 @@ public class IMAGES extends Form implements Runnable {
     }
 
     /**
-     * Logging is a no-op; the formatted strings passed in are built and then dropped.
+     * Logs only while *debug-form* is on; run() turns it off, so the strings passed in are otherwise
+     * dropped.
      */
     public void androidLogForm(Object message) {
+	if (this.$Stdebug$Mnform$St != Boolean.FALSE) {
+	    Log.i(misc.symbol$To$String(SYM_IMAGES), String.valueOf(message));
+	}
     }
 
     public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
