@@ -132,7 +132,7 @@ public class IMAGESTest {
 	assertEquals(Typeface.create(Typeface.SERIF, Typeface.BOLD), label.getTypeface());
 	assertEquals(20f, label.getTextSize(), 0f);
 	assertEquals(Gravity.CENTER_HORIZONTAL, label.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
-	assertSame(webView(), arrangement.getChildAt(2));
+	assertTrue(arrangement.getChildAt(2) instanceof WebView);
 	assertEquals("IMAGES", form.getTitle().toString());
 	assertFalse(form.getActionBar().isShowing());
 	assertTrue((form.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);

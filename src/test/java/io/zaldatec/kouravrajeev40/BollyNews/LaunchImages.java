@@ -39,7 +39,7 @@ public class LaunchImages {
 
     private static void print(View view, String indent) {
 	String state = view instanceof WebView ? " at " + ((WebView) view).getUrl() : view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
-	System.out.println(indent + view.getClass().getSimpleName() + state + (view.getVisibility() == View.VISIBLE ? "" : " (hidden)"));
+	System.out.println(indent + view.getClass().getSimpleName() + state + (view.getVisibility() == View.VISIBLE ? ", visible" : ", hidden"));
 	if (view instanceof ViewGroup && !(view instanceof WebView)) {
 	    for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
 		print(((ViewGroup) view).getChildAt(i), indent + "  ");
