@@ -261,15 +261,10 @@ public class IMAGES$frame extends ModuleBody {
 		callContext.pc = 1;
 		return 0;
 	    case 13:
-		// Accepts only an IMAGES instance as the argument, although processException itself takes
-		// any Object.
-		if ((obj instanceof IMAGES)) {
-		    callContext.value1 = obj;
-		    callContext.proc = moduleMethod;
-		    callContext.pc = 1;
-		    return 0;
-		}
-		return -786431;
+		callContext.value1 = obj;
+		callContext.proc = moduleMethod;
+		callContext.pc = 1;
+		return 0;
 	    default:
 		return super.match1(moduleMethod, obj, callContext);
 	}
@@ -340,12 +335,11 @@ public class IMAGES$frame extends ModuleBody {
 		callContext.pc = 4;
 		return 0;
 	    case 14:
-		// The first argument is tested against IMAGES, while apply4 casts it to Component.
-		if (!(obj instanceof IMAGES)) {
+		if (!(obj instanceof Component)) {
 		    return -786431;
 		}
 		callContext.value1 = obj;
-		if (!(obj2 instanceof Component)) {
+		if (!(obj2 instanceof String)) {
 		    return -786430;
 		}
 		callContext.value2 = obj2;
@@ -353,7 +347,7 @@ public class IMAGES$frame extends ModuleBody {
 		    return -786429;
 		}
 		callContext.value3 = obj3;
-		if (!(obj4 instanceof String)) {
+		if (!(obj4 instanceof Object[])) {
 		    return -786428;
 		}
 		callContext.value4 = obj4;
@@ -363,17 +357,14 @@ public class IMAGES$frame extends ModuleBody {
 	    // The fourth argument is not checked here, so apply4's cast to Object[] is the only check
 	    // on it.
 	    case 15:
-		if (!(obj instanceof IMAGES)) {
+		if (!(obj instanceof Component)) {
 		    return -786431;
 		}
 		callContext.value1 = obj;
-		if (!(obj2 instanceof Component)) {
+		if (!(obj2 instanceof String)) {
 		    return -786430;
 		}
 		callContext.value2 = obj2;
-		if (!(obj3 instanceof String)) {
-		    return -786429;
-		}
 		callContext.value3 = obj3;
 		callContext.value4 = obj4;
 		callContext.proc = moduleMethod;

@@ -285,6 +285,13 @@ public class IMAGESTest {
 	Scheme.apply.apply2(form.send$Mnerror, LList.list1("lost"));
 	assertEquals(Arrays.asList("lost"), logs("RetValManager"));
 	assertSame(symbol("abc"), IMAGES.symbolAppend(new Object[] { symbol("a"), symbol("b"), symbol("c") }));
+	bind("AdMob_Banner1$AdLoaded", recorder);
+	bind("any$AdmobBanner$AdLoaded", recorder);
+	assertEquals(Boolean.TRUE, Scheme.apply.apply2(form.dispatchEvent, LList.list4(form.AdMob_Banner1, "AdMob_Banner1", "AdLoaded", new Object[0])));
+	Scheme.apply.apply2(form.dispatchGenericEvent, LList.list4(form.AdMob_Banner1, "AdLoaded", Boolean.TRUE, new Object[0]));
+	assertEquals(Arrays.asList(Arrays.asList(), Arrays.asList(form.AdMob_Banner1, Boolean.TRUE)), calls);
+	Scheme.apply.apply2(form.process$Mnexception, LList.list1(new IllegalStateException("broken")));
+	assertAlert("Runtime Error", "broken");
 	try {
 	    Scheme.apply.apply2(form.lookup$Mnin$Mnform$Mnenvironment, LList.list1("x"));
 	    fail();
