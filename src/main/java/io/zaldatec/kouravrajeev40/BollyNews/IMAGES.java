@@ -233,18 +233,16 @@ public class IMAGES extends Form implements Runnable {
 	    VERTICAL_ARRANGEMENT_TYPE_REPL = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
 	    SYM_BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
 	    SYM_IMAGES_BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("IMAGES$BackPressed").readResolve();
-	    SimpleSymbol textSymbol;
-	    SYM_TEXT_TYPE = textSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+	    SYM_TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
 	    // One-element type list for a single text argument; the file name and position only mark
 	    // where a coercion error is reported.
-	    TEXT_ARG_TYPES = PairWithPosition.make(textSymbol, LList.Empty,
+	    TEXT_ARG_TYPES = PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty,
 		    "/tmp/1617009758054_0.4013566506130324-0/youngandroidproject/../src/io/zaldatec/sampleuser/BollyNews/IMAGES.yail",
 		    98766);
-	    SimpleSymbol booleanSymbol;
-	    SYM_BOOLEAN_TYPE = booleanSymbol = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
+	    SYM_BOOLEAN_TYPE = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
 	    // One-element type list for a single boolean argument, used to coerce the input of the
 	    // "not" primitive in BackPressed.
-	    BOOLEAN_ARG_TYPES = PairWithPosition.make(booleanSymbol, LList.Empty,
+	    BOOLEAN_ARG_TYPES = PairWithPosition.make(SYM_BOOLEAN_TYPE, LList.Empty,
 		    "/tmp/1617009758054_0.4013566506130324-0/youngandroidproject/../src/io/zaldatec/sampleuser/BollyNews/IMAGES.yail",
 		    98593);
 	    SYM_GO_BACK = (SimpleSymbol) new SimpleSymbol("GoBack").readResolve();
@@ -260,12 +258,9 @@ public class IMAGES extends Form implements Runnable {
 	    SYM_TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
 	    SYM_SHOW_STATUS_BAR = (SimpleSymbol) new SimpleSymbol("ShowStatusBar").readResolve();
 	    SYM_RECEIVE_SHARED_TEXT = (SimpleSymbol) new SimpleSymbol("ReceiveSharedText").readResolve();
-	    // Two 32-bit words, so the color is read as an unsigned value
-	    int[] colorWords = new int[2];
-	    // Only the low word is set and the high word stays 0, so the value is positive and the top
-	    // bit of the low word is kept as a color bit rather than becoming a sign.
-	    colorWords[0] = -18545126;
-	    PRIMARY_COLOR_VALUE = IntNum.make(colorWords);
+	    // Two 32-bit words, low word first, so the color is read as an unsigned value: the high word
+	    // 0 keeps the value positive and the top bit of the low word is a color bit, not a sign.
+	    PRIMARY_COLOR_VALUE = IntNum.make(new int[] {-18545126, 0});
 	    SYM_PRIMARY_COLOR = (SimpleSymbol) new SimpleSymbol("PrimaryColor").readResolve();
 	    SYM_APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
 	    SYM_APP_ID = (SimpleSymbol) new SimpleSymbol("AppId").readResolve();
@@ -309,9 +304,8 @@ public class IMAGES extends Form implements Runnable {
 	this.lookup$Mnhandler = new ModuleMethod(frame, 16, SYM_LOOKUP_HANDLER, 8194);
 	// Thunk that yields null; $define registers it as the value of *the-null-value* in the
 	// global-variable environment.
-	ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, null, 0);
-	nullValueMethod.setProperty("source-location", "/tmp/runtime1742305291154236715.scm:615");
-	nullValueThunk = nullValueMethod;
+	nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+	nullValueThunk.setProperty("source-location", "/tmp/runtime1742305291154236715.scm:615");
 	this.$define = new ModuleMethod(frame, 18, "$define", 0);
 	// Static thunks are overwritten each time a new IMAGES is constructed, so they always dispatch
 	// to the frame of the latest instance.
@@ -518,12 +512,7 @@ public class IMAGES extends Form implements Runnable {
 
     @Override
     public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-	StringBuilder sb = new StringBuilder();
-	sb.append("any$");
-	sb.append(getSimpleName(componentObject));
-	sb.append("$");
-	sb.append(eventName);
-	Symbol handlerSymbol = misc.string$To$Symbol(sb.toString());
+	Symbol handlerSymbol = misc.string$To$Symbol("any$" + getSimpleName(componentObject) + "$" + eventName);
 	Object handler = lookupInFormEnvironment(handlerSymbol);
 	if (handler != Boolean.FALSE) {
 	    try {
@@ -534,7 +523,7 @@ public class IMAGES extends Form implements Runnable {
 		exception.printStackTrace();
 		// A permission failure inside the form's own PermissionNeeded handler goes to the error
 		// alert, since raising PermissionDenied again could repeat the same failure.
-		if ((this == componentObject ? IsEqual.apply(eventName, "PermissionNeeded") : this == componentObject)) {
+		if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
 		    processException(exception);
 		} else {
 		    PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -560,7 +549,7 @@ public class IMAGES extends Form implements Runnable {
 		return true;
 	    } catch (PermissionException exception) {
 		exception.printStackTrace();
-		if ((this == componentObject ? IsEqual.apply(eventName, "PermissionNeeded") : this == componentObject)) {
+		if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
 		    processException(exception);
 		} else {
 		    PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -599,10 +588,9 @@ public class IMAGES extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-	boolean hasEnvironment = this.form$Mnenvironment != null;
 	// Gives the default when the environment is not yet made, as before run(), or the name is
 	// unbound; default Boolean.FALSE means not found.
-	return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+	return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
     }
 
     public void processException(Object ex) {
@@ -618,16 +606,16 @@ public class IMAGES extends Form implements Runnable {
 
     @Override
     public void run() {
-	CallContext instance = CallContext.getInstance();
-	Consumer consumer = instance.consumer;
+	CallContext context = CallContext.getInstance();
+	Consumer previousConsumer = context.consumer;
 	// Output from the module body is discarded while it runs; the previous consumer is put back by
 	// runCleanup on success or failure.
-	instance.consumer = VoidConsumer.instance;
+	context.consumer = VoidConsumer.instance;
 	try {
-	    run(instance);
-	    ModuleBody.runCleanup(instance, null, consumer);
+	    run(context);
+	    ModuleBody.runCleanup(context, null, previousConsumer);
 	} catch (Throwable th) {
-	    ModuleBody.runCleanup(instance, th, consumer);
+	    ModuleBody.runCleanup(context, th, previousConsumer);
 	}
     }
 
@@ -796,7 +784,6 @@ public class IMAGES extends Form implements Runnable {
 		    componentPair = (Pair) rest;
 		    Object component$Mninfo = componentPair.getCar();
 		    Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-		    lists.cadddr.apply1(component$Mninfo);
 		    Object component$Mntype = lists.cadr.apply1(component$Mninfo);
 		    // The container must already be bound: the form itself, or a component created earlier
 		    // in this loop, so parents must be recorded before children.
@@ -826,7 +813,6 @@ public class IMAGES extends Form implements Runnable {
 		for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr()) {
 		    initPair = (Pair) rest;
 		    Object component$Mninfo = initPair.getCar();
-		    lists.caddr.apply1(component$Mninfo);
 		    Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
 		    // A false thunk means no designer properties to apply.
 		    if (init$Mnthunk != Boolean.FALSE) {
@@ -838,7 +824,6 @@ public class IMAGES extends Form implements Runnable {
 		    initializePair = (Pair) rest;
 		    Object component$Mninfo = initializePair.getCar();
 		    Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-		    lists.cadddr.apply1(component$Mninfo);
 		    // Initialize calls start only after every component has its properties, so handlers
 		    // see fully configured components.
 		    callInitialize(SlotGet.field.apply2(this, component$Mnname));
